@@ -199,6 +199,7 @@ public class Rev_Activity extends AppCompatActivity {
         mButtonChoice1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                onChoice(mQuestionNumber, mButtonChoice1.getText().equals(mAnswer));
                 // A correct tap turns the button green and plays sound 1. A wrong tap marks the
                 // button red, then Mark_True highlights the correct one and plays sound 2.
                 if (mButtonChoice1.getText().equals(mAnswer)) {
@@ -215,6 +216,7 @@ public class Rev_Activity extends AppCompatActivity {
         mButtonChoice2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                onChoice(mQuestionNumber, mButtonChoice2.getText().equals(mAnswer));
                 if (mButtonChoice2.getText().equals(mAnswer)) {
                     mButtonChoice2.setBackgroundResource(R.drawable.true_buttonshape);
                     mButtonChoice2.setTextColor(getResources().getColor(R.color.White));
@@ -229,6 +231,7 @@ public class Rev_Activity extends AppCompatActivity {
         mButtonChoice3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                onChoice(mQuestionNumber, mButtonChoice3.getText().equals(mAnswer));
                 if (mButtonChoice3.getText().equals(mAnswer)) {
                     mButtonChoice3.setBackgroundResource(R.drawable.true_buttonshape);
                     mButtonChoice3.setTextColor(getResources().getColor(R.color.White));
@@ -244,6 +247,7 @@ public class Rev_Activity extends AppCompatActivity {
         mButtonChoice4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                onChoice(mQuestionNumber, mButtonChoice4.getText().equals(mAnswer));
                 if (mButtonChoice4.getText().equals(mAnswer)) {
                     chek = true;
                     mButtonChoice4.setBackgroundResource(R.drawable.true_buttonshape);
@@ -269,6 +273,13 @@ public class Rev_Activity extends AppCompatActivity {
                 PrevQuestion();
             }
         });
+    }
+
+    /**
+     * Called on each tap on a choice, before it is marked, with the shown sign's index and whether
+     * the tap is right. The review scores nothing; the quiz screens override it.
+     */
+    void onChoice(int index, boolean right) {
     }
 
     /**

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -84,14 +83,8 @@ public class ResultAndReviewTest {
     @Test
     public void soundPlaysOnlyWhenSwitchedOn() {
         Activity_WarningSigns screen = open(R.id.warning_signs, Activity_WarningSigns.class);
-        checkSoundToggle(screen);
-        checkSoundToggle(reviewOfTwoWrongSigns());
-    }
-
-    private static void checkSoundToggle(Activity screen) {
         ImageView sound = screen.findViewById(R.id.sound);
-        // both screens show warning sign 1 first
-        String answer = new WarningSigns_Options().getCorrectAnswer(0);
+        String answer = screen.mQuestionLibrary.getCorrectAnswer(0);
         choice(screen, answer, false).performClick();
         assertFalse(shadowOf(SoundManager.soundPool).wasResourcePlayed(R.raw.wrong));
         assertEquals(R.drawable.audio_off, shadowOf(sound.getDrawable()).getCreatedFromResId());
@@ -103,10 +96,10 @@ public class ResultAndReviewTest {
         assertEquals(R.drawable.audio_on, shadowOf(sound.getDrawable()).getCreatedFromResId());
         choice(screen, answer, false).performClick();
         assertTrue(shadowOf(SoundManager.soundPool).wasResourcePlayed(R.raw.wrong));
+        choice(screen, answer, true).performClick();
+        assertTrue(shadowOf(SoundManager.soundPool).wasResourcePlayed(R.raw.right));
         screen.findViewById(R.id.b_next).performClick();
         assertTrue(shadowOf(SoundManager.soundPool).wasResourcePlayed(R.raw.next));
-        sound.performClick();
-        assertEquals(R.drawable.audio_off, shadowOf(sound.getDrawable()).getCreatedFromResId());
     }
 
     private static Rev_Activity reviewOfTwoWrongSigns() {

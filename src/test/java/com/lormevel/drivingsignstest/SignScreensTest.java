@@ -50,15 +50,10 @@ public class SignScreensTest {
         assertEquals(bank.getChoice3(0), text(review, R.id.choice3));
 
         result.onBackPressed();
-        next(result, Activity_WarningSigns.class);
-    }
-
-    @Test
-    public void warningSignsWrapAtBothEnds() {
-        Activity_WarningSigns screen = open(R.id.warning_signs, Activity_WarningSigns.class);
+        screen = next(result, Activity_WarningSigns.class);
         screen.findViewById(R.id.b_prev).performClick();
         assertEquals("53:53", text(screen, R.id.q_num));
-        assertEquals(new WarningSigns_Options().getChoice2(52), text(screen, R.id.choice2));
+        assertEquals(bank.getChoice2(52), text(screen, R.id.choice2));
         screen.findViewById(R.id.b_next).performClick();
         assertEquals("1:53", text(screen, R.id.q_num));
     }
