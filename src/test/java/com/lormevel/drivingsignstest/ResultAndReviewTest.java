@@ -52,21 +52,21 @@ public class ResultAndReviewTest {
 
     @Test
     public void reviewStepsSwipesWrapsAndColoursATap() {
-        Rev_Activity review = reviewOfTwoWrongSigns();
-        assertEquals("1:2", text(review, R.id.q_num));
+        Rev_Activity review = reviewOfThreeWrongSigns();
+        assertEquals("1:3", text(review, R.id.q_num));
         View scroll = review.findViewById(R.id.scw);
         swipe(scroll, 400, 100);
-        assertEquals("2:2", text(review, R.id.q_num));
-        swipe(scroll, 400, 100);
-        assertEquals("1:2", text(review, R.id.q_num));
+        assertEquals("2:3", text(review, R.id.q_num));
         swipe(scroll, 100, 400);
-        assertEquals("2:2", text(review, R.id.q_num));
+        assertEquals("1:3", text(review, R.id.q_num));
+        swipe(scroll, 100, 400);
+        assertEquals("3:3", text(review, R.id.q_num));
         review.findViewById(R.id.b_next).performClick();
-        assertEquals("1:2", text(review, R.id.q_num));
+        assertEquals("1:3", text(review, R.id.q_num));
         review.findViewById(R.id.b_prev).performClick();
-        assertEquals("2:2", text(review, R.id.q_num));
+        assertEquals("3:3", text(review, R.id.q_num));
 
-        String answer = new WarningSigns_Options().getCorrectAnswer(1);
+        String answer = new WarningSigns_Options().getCorrectAnswer(2);
         Button wrong = choice(review, answer, false);
         Button right = choice(review, answer, true);
         wrong.performClick();
@@ -102,12 +102,12 @@ public class ResultAndReviewTest {
         assertTrue(shadowOf(SoundManager.soundPool).wasResourcePlayed(R.raw.next));
     }
 
-    private static Rev_Activity reviewOfTwoWrongSigns() {
+    private static Rev_Activity reviewOfThreeWrongSigns() {
         Activity_WarningSigns screen = open(R.id.warning_signs, Activity_WarningSigns.class);
-        WarningSigns_Options bank = screen.mQuestionLibrary;
-        choice(screen, bank.getCorrectAnswer(0), false).performClick();
-        screen.findViewById(R.id.b_next).performClick();
-        choice(screen, bank.getCorrectAnswer(1), false).performClick();
+        for (int i = 0; i < 3; i++) {
+            choice(screen, screen.mQuestionLibrary.getCorrectAnswer(i), false).performClick();
+            screen.findViewById(R.id.b_next).performClick();
+        }
         screen.findViewById(R.id.quiz).performClick();
         Result_Actitvity result = next(screen, Result_Actitvity.class);
         result.Revise_inc(null);
