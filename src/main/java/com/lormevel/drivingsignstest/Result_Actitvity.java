@@ -24,6 +24,7 @@ import java.net.UnknownHostException;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -191,8 +192,9 @@ public class Result_Actitvity extends AppCompatActivity {
      */
     private boolean internetConnectionAvailable(int timeOut) {
         InetAddress inetAddress = null;
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         try {
-            Future<InetAddress> future = Executors.newSingleThreadExecutor().submit(new Callable<InetAddress>() {
+            Future<InetAddress> future = executor.submit(new Callable<InetAddress>() {
                 @Override
                 public InetAddress call() {
                     try {
@@ -203,12 +205,13 @@ public class Result_Actitvity extends AppCompatActivity {
                 }
             });
             inetAddress = future.get(timeOut, TimeUnit.MILLISECONDS);
-            // Stops the lookup thread when the result was already received.
+            // Has no effect once the result was received; shutdown() below ends the lookup thread.
             future.cancel(true);
         } catch (InterruptedException e) {
         } catch (ExecutionException e) {
         } catch (TimeoutException e) {
         }
+        executor.shutdown();
         return inetAddress != null && !inetAddress.equals("");
     }
 

@@ -83,6 +83,8 @@ public class Rev_Activity extends AppCompatActivity {
         getSupportActionBar().setTitle(getIntent().getStringExtra("name"));
 
         msound = (ImageView) findViewById(R.id.sound);
+        sound_status = getSharedPreferences("save", 0).getBoolean("ON", false);
+        msound.setImageResource(sound_status ? R.drawable.audio_on : R.drawable.audio_off);
         SoundManager.InitSound(this);
 
         list_rev = getIntent().getIntegerArrayListExtra("IMG");
@@ -284,8 +286,7 @@ public class Rev_Activity extends AppCompatActivity {
 
     /**
      * Flips the sound flag and stores it under "ON" in the "save" preferences. sound_status starts
-     * as true whatever is stored, so the first tap always writes false. commit() writes
-     * synchronously.
+     * as the stored value (false when none is stored). commit() writes synchronously.
      */
     public void SOUND(View view) {
         SharedPreferences prefs = getSharedPreferences("save", 0);

@@ -84,13 +84,13 @@ public class ResultAndReviewTest {
     public void soundPlaysOnlyWhenSwitchedOn() {
         Activity_WarningSigns screen = open(R.id.warning_signs, Activity_WarningSigns.class);
         ImageView sound = screen.findViewById(R.id.sound);
+        assertEquals(R.drawable.audio_off, shadowOf(sound.getDrawable()).getCreatedFromResId());
         String answer = screen.mQuestionLibrary.getCorrectAnswer(0);
         choice(screen, answer, false).performClick();
         assertFalse(shadowOf(SoundManager.soundPool).wasResourcePlayed(R.raw.wrong));
         assertEquals(R.drawable.audio_off, shadowOf(sound.getDrawable()).getCreatedFromResId());
 
-        sound.performClick();
-        assertFalse(screen.getSharedPreferences("save", 0).getBoolean("ON", true));
+        // muted by default: one tap switches sound on
         sound.performClick();
         assertTrue(screen.getSharedPreferences("save", 0).getBoolean("ON", false));
         assertEquals(R.drawable.audio_on, shadowOf(sound.getDrawable()).getCreatedFromResId());
@@ -100,6 +100,9 @@ public class ResultAndReviewTest {
         assertTrue(shadowOf(SoundManager.soundPool).wasResourcePlayed(R.raw.right));
         screen.findViewById(R.id.b_next).performClick();
         assertTrue(shadowOf(SoundManager.soundPool).wasResourcePlayed(R.raw.next));
+        sound.performClick();
+        assertFalse(screen.getSharedPreferences("save", 0).getBoolean("ON", true));
+        assertEquals(R.drawable.audio_off, shadowOf(sound.getDrawable()).getCreatedFromResId());
     }
 
     private static Rev_Activity reviewOfThreeWrongSigns() {
