@@ -146,11 +146,11 @@ public class Result_Actitvity extends AppCompatActivity {
     }
 
     public void backtoMainactivity() {
-        Intent starFem = new Intent(Result_Actitvity.this, MainActivity.class);
+        Intent intent = new Intent(Result_Actitvity.this, MainActivity.class);
         // CLEAR_TOP finishes the activities above MainActivity if it is already in the task,
         // instead of stacking another copy.
-        starFem.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivity(starFem);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
 
     }
 
@@ -169,20 +169,20 @@ public class Result_Actitvity extends AppCompatActivity {
     public void backtactivity() {
         Intent i = getIntent();
         // A missing or unknown "calling-activity" value leaves the target at MainActivity.
-        int isValue = i.getIntExtra("calling-activity", 0);
-        Intent FemintentFem = new Intent(Result_Actitvity.this, MainActivity.class);
+        int callingActivity = i.getIntExtra("calling-activity", 0);
+        Intent intent = new Intent(Result_Actitvity.this, MainActivity.class);
         // 1002: opened from the warning signs screen, 1003: from the compulsory signs screen
-        switch (isValue) {
+        switch (callingActivity) {
             case 1002:
-                FemintentFem = new Intent(Result_Actitvity.this, Activity_WarningSigns.class);
+                intent = new Intent(Result_Actitvity.this, Activity_WarningSigns.class);
                 break;
             case 1003:
-                FemintentFem = new Intent(Result_Actitvity.this, Activity_CompulsarySigns.class);
+                intent = new Intent(Result_Actitvity.this, Activity_CompulsarySigns.class);
                 break;
         }
 
-        FemintentFem.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivity(FemintentFem);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
 
     }
 

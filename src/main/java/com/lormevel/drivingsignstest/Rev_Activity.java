@@ -35,7 +35,7 @@ public class Rev_Activity extends AppCompatActivity {
     AnimatorSet animatorSet;
     ObjectAnimator rgtToLft;
     ObjectAnimator lftToRgt;
-    float halfW;
+    float screenWidth;
     LinearLayout linearLayout;
 
 
@@ -108,7 +108,7 @@ public class Rev_Activity extends AppCompatActivity {
         animatorSet = new AnimatorSet();
         // Uses the full screen width in pixels, so each slide animation starts one whole screen
         // off to the side.
-        halfW = point.x;
+        screenWidth = point.x;
         linearLayout=(LinearLayout) findViewById(R.id.linear);
         // Needs the buttons from buttonlisteners and the lists above to be in place. Every list
         // must be at least as long as choice1Texts, or get() throws here.
@@ -357,15 +357,15 @@ public class Rev_Activity extends AppCompatActivity {
     public void startanimation(){
         // Slides the layout in from the right edge (x = screen width) to 0 over 500 ms. The
         // AnimatorSet is reused for each step.
-        rgtToLft = ObjectAnimator.ofFloat(linearLayout,"translationX",halfW,0).setDuration(500);
+        rgtToLft = ObjectAnimator.ofFloat(linearLayout,"translationX",screenWidth,0).setDuration(500);
         animatorSet.play(rgtToLft);
         animatorSet.start();
     }
 
     public void startanimation_Rev(){
         // Slides the layout in from the left edge (x = -screen width) to 0 over 500 ms.
-        lftToRgt = ObjectAnimator.ofFloat(linearLayout,"translationX",-halfW,0).setDuration(500);
-        rgtToLft = ObjectAnimator.ofFloat(linearLayout,"translationX",halfW,0).setDuration(700);
+        lftToRgt = ObjectAnimator.ofFloat(linearLayout,"translationX",-screenWidth,0).setDuration(500);
+        rgtToLft = ObjectAnimator.ofFloat(linearLayout,"translationX",screenWidth,0).setDuration(700);
         animatorSet.play(lftToRgt);
         animatorSet.start();
     }
