@@ -83,7 +83,7 @@ public class Rev_Activity extends AppCompatActivity {
         getSupportActionBar().setTitle(getIntent().getStringExtra("name"));
 
         msound = (ImageView) findViewById(R.id.sound);
-        sound_status = getSharedPreferences("save", 0).getBoolean("ON", false);
+        sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
         msound.setImageResource(sound_status ? R.drawable.audio_on : R.drawable.audio_off);
         SoundManager.InitSound(this);
 
@@ -289,7 +289,7 @@ public class Rev_Activity extends AppCompatActivity {
      * as the stored value (false when none is stored). commit() writes synchronously.
      */
     public void SOUND(View view) {
-        SharedPreferences prefs = getSharedPreferences("save", 0);
+        SharedPreferences prefs = getSharedPreferences("save", MODE_PRIVATE);
         if (sound_status) {
             sound_status = false;
             SharedPreferences.Editor editor = prefs.edit();
@@ -306,7 +306,7 @@ public class Rev_Activity extends AppCompatActivity {
     }
 
     public void MAkeSound(int SoundID) {
-        SharedPreferences prefs = getSharedPreferences("save", 0);
+        SharedPreferences prefs = getSharedPreferences("save", MODE_PRIVATE);
         // The default is false, so nothing plays until "ON" has been stored as true. When muted,
         // the icon is forced back to the off image.
         if (prefs.getBoolean("ON", false)) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -92,7 +93,7 @@ public class ResultAndReviewTest {
 
         // muted by default: one tap switches sound on
         sound.performClick();
-        assertTrue(screen.getSharedPreferences("save", 0).getBoolean("ON", false));
+        assertTrue(screen.getSharedPreferences("save", Context.MODE_PRIVATE).getBoolean("ON", false));
         assertEquals(R.drawable.audio_on, shadowOf(sound.getDrawable()).getCreatedFromResId());
         choice(screen, answer, false).performClick();
         assertTrue(shadowOf(SoundManager.soundPool).wasResourcePlayed(R.raw.wrong));
@@ -101,7 +102,7 @@ public class ResultAndReviewTest {
         screen.findViewById(R.id.b_next).performClick();
         assertTrue(shadowOf(SoundManager.soundPool).wasResourcePlayed(R.raw.next));
         sound.performClick();
-        assertFalse(screen.getSharedPreferences("save", 0).getBoolean("ON", true));
+        assertFalse(screen.getSharedPreferences("save", Context.MODE_PRIVATE).getBoolean("ON", true));
         assertEquals(R.drawable.audio_off, shadowOf(sound.getDrawable()).getCreatedFromResId());
     }
 
