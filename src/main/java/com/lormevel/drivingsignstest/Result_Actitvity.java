@@ -54,7 +54,7 @@ public class Result_Actitvity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result__actitvity);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Result");
         // Must run before SetResult, which writes into tx_score, and tx_score is only looked up
@@ -118,15 +118,15 @@ public class Result_Actitvity extends AppCompatActivity {
         wrong = extras.getInt("wrong", 0);
         int size = extras.getInt("size", 0);
         tx_score.setText(score + "");
-        TextView tx_wrong = (TextView) findViewById(R.id.wrong);
+        TextView tx_wrong = findViewById(R.id.wrong);
         tx_wrong.setText(wrong + "");
     }
 
     public void buttonlisners() {
 
-        tx_percent_score = (TextView) findViewById(R.id.percent);
-        tx_score = (TextView) findViewById(R.id.score);
-        b_mainmenu = (Button) findViewById(R.id.txt);
+        tx_percent_score = findViewById(R.id.percent);
+        tx_score = findViewById(R.id.score);
+        b_mainmenu = findViewById(R.id.txt);
 
         b_mainmenu.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -76,13 +76,13 @@ public class Rev_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity__warning_signs);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // The title comes from the caller's "name" extra, which separates reviewing wrong answers
         // from reviewing correct ones.
         getSupportActionBar().setTitle(getIntent().getStringExtra("name"));
 
-        msound = (ImageView) findViewById(R.id.sound);
+        msound = findViewById(R.id.sound);
         sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
         msound.setImageResource(sound_status ? R.drawable.audio_on : R.drawable.audio_off);
         SoundManager.InitSound(this);
@@ -96,8 +96,8 @@ public class Rev_Activity extends AppCompatActivity {
         answerTexts = getIntent().getStringArrayListExtra("_A");
 
 
-        mQuestionView = (ImageView) findViewById(R.id.imageview);
-        tx_mQnum = (TextView) findViewById(R.id.q_num);
+        mQuestionView = findViewById(R.id.imageview);
+        tx_mQnum = findViewById(R.id.q_num);
         buttonlisteners();
 
 
@@ -109,19 +109,19 @@ public class Rev_Activity extends AppCompatActivity {
         // Uses the full screen width in pixels, so each slide animation starts one whole screen
         // off to the side.
         screenWidth = point.x;
-        linearLayout=(LinearLayout) findViewById(R.id.linear);
+        linearLayout=findViewById(R.id.linear);
         // Needs the buttons from buttonlisteners and the lists above to be in place. Every list
         // must be at least as long as choice1Texts, or get() throws here.
         updateQuestion();
 
 
         // AdView
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         setUpInterstial();
 
-        scrollView=(ScrollView) findViewById(R.id.scw);
+        scrollView=findViewById(R.id.scw);
 
 
 
@@ -187,13 +187,13 @@ public class Rev_Activity extends AppCompatActivity {
 
     public void buttonlisteners() {
 
-        mButtonChoice1 = (Button) findViewById(R.id.choice1);
-        mButtonChoice2 = (Button) findViewById(R.id.choice2);
-        mButtonChoice3 = (Button) findViewById(R.id.choice3);
-        mButtonChoice4 = (Button) findViewById(R.id.choice4);
-        mButtonnext = (ImageView) findViewById(R.id.b_next);
-        mButtonprev = (ImageView) findViewById(R.id.b_prev);
-        b_quiz = (Button) findViewById(R.id.quiz);
+        mButtonChoice1 = findViewById(R.id.choice1);
+        mButtonChoice2 = findViewById(R.id.choice2);
+        mButtonChoice3 = findViewById(R.id.choice3);
+        mButtonChoice4 = findViewById(R.id.choice4);
+        mButtonnext = findViewById(R.id.b_next);
+        mButtonprev = findViewById(R.id.b_prev);
+        b_quiz = findViewById(R.id.quiz);
 
         // The quiz button is not used in review mode.
         b_quiz.setVisibility(View.INVISIBLE);
