@@ -36,9 +36,6 @@ import java.util.concurrent.TimeoutException;
  */
 public class Result_Actitvity extends AppCompatActivity {
 
-    public Result_Actitvity() {
-    }
-
     int score = 0;
     int wrong = 0;
     TextView tx_score, tx_percent_score, tx_rating;

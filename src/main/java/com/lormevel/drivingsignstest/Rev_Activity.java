@@ -378,13 +378,12 @@ public class Rev_Activity extends AppCompatActivity {
             updateQuestion();
         } else if (mQuestionNumber == choice1Texts.size()) {
             // past the last question: wrap around to the first
-            mQuestionNumber--;
             mQuestionNumber = 0;
             updateQuestion();
 
         }
         // Each new sign starts at the top of the scroll view.
-        scrollView.fullScroll(scrollView.FOCUS_UP);
+        scrollView.fullScroll(View.FOCUS_UP);
         startanimation();
         // The navigation sound plays on every forward step, but going backward plays it only when
         // wrapping.
@@ -409,7 +408,7 @@ public class Rev_Activity extends AppCompatActivity {
             MAkeSound(0);
 
         }
-        scrollView.fullScroll(scrollView.FOCUS_UP);
+        scrollView.fullScroll(View.FOCUS_UP);
         startanimation_Rev();
 
 

@@ -9,8 +9,6 @@ public class Sample {
      * Slides the layout in from 500 px to 0 while fading alpha from 0 to 1, both over 500 ms.
      */
     public static void  startanimation(LinearLayout layout){
-        ObjectAnimator alpha_gone=ObjectAnimator.ofFloat(layout,"alpha",0).setDuration(100);
-
         ObjectAnimator rgtToLft = ObjectAnimator.ofFloat(layout, "translationX",500, 0).setDuration(500);
         ObjectAnimator alpha_visible=ObjectAnimator.ofFloat(layout,"alpha",0,1).setDuration(500);
         final AnimatorSet tranSet = new AnimatorSet();
